@@ -1,0 +1,7 @@
+package com.jallatix.serbianconjugator;
+
+/**
+ * Empty marker class that ties this component tree together.
+ */
+public final class App_ComponentTreeDeps {
+}

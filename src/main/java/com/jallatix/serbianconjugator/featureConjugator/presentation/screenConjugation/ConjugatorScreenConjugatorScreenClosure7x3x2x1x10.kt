@@ -1,0 +1,17 @@
+package com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.jallatix.serbianconjugator.R
+
+/**
+ * Lazy list item showing the aorist forms under a localized label; the item scope goes unused.
+ */
+internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x10(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
+    @Composable
+    override fun invoke(itemScope: LazyItemScope) {
+        // SixText takes the aorist as one value and lays it out in six places.
+        SixText(stringResource(R.string.conjugatorScreen_aorist), state.aorist)
+    }
+}

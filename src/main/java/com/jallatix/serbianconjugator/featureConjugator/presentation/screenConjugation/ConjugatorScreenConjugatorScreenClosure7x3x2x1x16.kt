@@ -1,0 +1,18 @@
+package com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.jallatix.serbianconjugator.R
+
+/**
+ * Lazy list item showing the verb's ppp value under its localized label; the item scope goes
+ * unused.
+ */
+internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x16(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
+    @Composable
+    override fun invoke(itemScope: LazyItemScope) {
+        // Same gendered layout as the app row, with the ppp value.
+        GenderText(stringResource(R.string.conjugatorScreen_ppp), state.ppp)
+    }
+}
