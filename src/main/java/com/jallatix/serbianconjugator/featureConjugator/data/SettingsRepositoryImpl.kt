@@ -25,7 +25,7 @@ class SettingsRepositoryImpl(
         val default = Preferences()
         return Preferences(
             cyrillic = sharedPreferences.getBoolean(CYRILLIC, default.cyrillic),
-            searchSerbianOnly = sharedPreferences.getBoolean(SEARCH, default.cyrillic)
+            searchSerbianOnly = sharedPreferences.getBoolean(SEARCH, default.searchSerbianOnly)
         )
     }
 

@@ -52,13 +52,13 @@ class VerbsLoader(
             val key = split[0]
             val value = split[1]
             when (key) {
-                "inf" -> infinitive = localize(value.trim(), cyrillic)
+                "inf" -> infinitive = value.trim().localize(cyrillic)
                 "tra" -> translation = value.ifEmpty { null }?.trim()?.let {
-                    localize(it, cyrillic)
+                    it.localize(cyrillic)
                 }
                 "pre" -> present = parseAsSixForms(value, cyrillic)
-                "pra" -> presentParticiple = localize(value.trim(), cyrillic)
-                "paa" -> pastActiveParticiple = localize(value.trim(), cyrillic)
+                "pra" -> presentParticiple = value.trim().localize(cyrillic)
+                "paa" -> pastActiveParticiple = value.trim().localize(cyrillic)
                 "app" -> activeParticiple = parseAsGenderForms(value, cyrillic)
                 "ppp" -> passiveParticiple = parseAsGenderForms(value, cyrillic)
                 "ft1" -> futureI = parseAsSixForms(value, cyrillic)
@@ -78,53 +78,54 @@ class VerbsLoader(
             infinitive = infinitive!!,
             translation = translation,
             present = present,
-            presentParticiple = presentParticiple,
+            presentAdverb = presentParticiple,
             pastActiveParticiple = pastActiveParticiple,
-            activeParticiple = activeParticiple,
-            passiveParticiple = passiveParticiple,
+            app = activeParticiple,
+            ppp = passiveParticiple,
             futureI = futureI,
             futureII = futureII,
             perfect = perfect,
             pluperfect = pluperfect,
             aorist = aorist,
             imperfect = imperfect,
-            conditionalI = conditionalI,
-            conditionalII = conditionalII,
+            cond1 = conditionalI,
+            cond2 = conditionalII,
             imperative = imperative
         )
     }
 
     private fun parseAsSixForms(gliglala: String, cyrillic: Boolean): SixForms? {
-        // i|vi|ti|on|ona|ono
+        // ja|ti|on|mi|vi|oni
         val split = gliglala.split("|")
         // Fewer than six "|"-separated forms makes the whole tense null. Extra forms past the
         // sixth are ignored.
         if (split.size < 6) return null
         return SixForms(
-            i = localize(split[0].trim(), cyrillic),
-            vi = localize(split[1].trim(), cyrillic),
-            ti = localize(split[2].trim(), cyrillic),
-            on = localize(split[3].trim(), cyrillic),
-            ona = localize(split[4].trim(), cyrillic),
-            ono = localize(split[5].trim(), cyrillic)
+            s1 = split[0].trim().localize(cyrillic),
+            s2 = split[1].trim().localize(cyrillic),
+            s3 = split[2].trim().localize(cyrillic),
+            p1 = split[3].trim().localize(cyrillic),
+            p2 = split[4].trim().localize(cyrillic),
+            p3 = split[5].trim().localize(cyrillic)
         )
     }
 
     /**
-     * Same six-slot format as parseAsSixForms, mapped positionally as three masculine, two
-     * feminine and one neuter form. Example: "a|b|c|d|e|f" gives m_ja=a and n=f.
+     * Same six-slot format as parseAsSixForms, mapped positionally as singular masculine, feminine
+     * and neuter, then plural masculine, feminine and neuter. Example: "a|b|c|d|e|f" gives sm=a and
+     * pn=f.
      */
     private fun parseAsGenderForms(gliglala: String, cyrillic: Boolean): GenderForms? {
-        // m|m|m|f|f|n
+        // sm|sf|sn|pm|pf|pn
         val split = gliglala.split("|")
         if (split.size < 6) return null
         return GenderForms(
-            m_ja = localize(split[0].trim(), cyrillic),
-            m_vi = localize(split[1].trim(), cyrillic),
-            m_ti = localize(split[2].trim(), cyrillic),
-            f_ja = localize(split[3].trim(), cyrillic),
-            f_ti = localize(split[4].trim(), cyrillic),
-            n = localize(split[5].trim(), cyrillic)
+            sm = split[0].trim().localize(cyrillic),
+            sf = split[1].trim().localize(cyrillic),
+            sn = split[2].trim().localize(cyrillic),
+            pm = split[3].trim().localize(cyrillic),
+            pf = split[4].trim().localize(cyrillic),
+            pn = split[5].trim().localize(cyrillic)
         )
     }
 }

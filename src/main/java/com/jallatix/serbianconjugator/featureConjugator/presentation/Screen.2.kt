@@ -215,9 +215,9 @@ object Screen {
                 bottomBarData.icons.forEachIndexed { index, icon ->
                     BottomButton(
                         icon = icon.icon,
-                        text = icon.text,
+                        text = icon.contentDescription,
                         selected = index == bottomBarData.selected,
-                        callback = icon.onClick
+                        action = icon.onClick
                     )
                 }
             }
@@ -246,7 +246,7 @@ object Screen {
 
     data class BottomBarIcon(
         val icon: ImageVector,
-        val text: String,
+        val contentDescription: String,
         val onClick: () -> Unit
     )
 

@@ -13,7 +13,7 @@ internal class ScreenTitleClosure1x2x1x1x1(
         // A click counts only if at least 300 ms passed since the last accepted one, e.g. 1000
         // then 1200 drops the second.
         if (System.currentTimeMillis() - lastEventTimeMs.value >= 300L) {
-            titleData.onIconStartClick()
+            titleData.onIconStartClick?.invoke()
             // The time is taken after the handler runs, so a slow handler pushes the next allowed
             // click later.
             lastEventTimeMs.value = System.currentTimeMillis()

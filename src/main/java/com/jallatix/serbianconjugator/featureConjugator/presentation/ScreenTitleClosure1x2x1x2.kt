@@ -12,7 +12,7 @@ internal class ScreenTitleClosure1x2x1x2(
         // No content description, so screen readers skip this icon; the tap target must carry any
         // label.
         Icon(
-            imageVector = titleData.iconStart,
+            imageVector = titleData.iconStart!!,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.primary
         )

@@ -12,7 +12,7 @@ internal class ScreenTitleClosure1x2x1x3x1(
     override fun invoke() {
         // Same 300 ms gate as the start icon, but only if each gets its own lastEventTimeMs state.
         if (System.currentTimeMillis() - lastEventTimeMs.value >= 300L) {
-            titleData.onIconEndClick()
+            titleData.onIconEndClick?.invoke()
             lastEventTimeMs.value = System.currentTimeMillis()
         }
     }

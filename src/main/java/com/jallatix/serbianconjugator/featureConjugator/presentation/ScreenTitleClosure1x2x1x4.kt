@@ -11,7 +11,7 @@ internal class ScreenTitleClosure1x2x1x4(
     override fun invoke() {
         // Tinted with the primary color to match the start icon, with no accessibility label.
         Icon(
-            imageVector = titleData.iconEnd,
+            imageVector = titleData.iconEnd!!,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.primary
         )

@@ -44,7 +44,7 @@ class ConjugationViewModel @Inject constructor(
                 // Selection is cleared because the loaded list may not contain a previously
                 // selected verb.
                 _state.value = state.value.copy(
-                    verbs = newVerbs,
+                    currentData = newVerbs,
                     history = history,
                     favorites = favorites,
                     selected = null,
@@ -91,7 +91,7 @@ class ConjugationViewModel @Inject constructor(
                     // result, since launches are not cancelled.
                     withContext(Dispatchers.Main) {
                         _state.value = state.value.copy(
-                            verbs = updatedVerbs,
+                            currentData = updatedVerbs,
                             selected = null,
                         )
                     }
@@ -116,14 +116,14 @@ class ConjugationViewModel @Inject constructor(
 
             is ConjugationEvent.SelectionChanged -> {
                 _state.value = state.value.copy(
-                    page = state.value.page,
-                    selection = event.page,
+                    previousPage = state.value.page,
+                    page = event.page,
                 )
             }
 
             is ConjugationEvent.OpenSettings -> {
                 _state.value = state.value.copy(
-                    settingsOpen = event.open,
+                    settingsOpened = event.open,
                 )
             }
 

@@ -94,9 +94,9 @@ fun ConjugatorScreen(
                     viewModel.onEvent(ConjugationEvent.SelectionChanged(ScreenPage.Favorites))
                 }
             ),
-            selectedIndex = bottomBarSelectedIndex
+            selected = bottomBarSelectedIndex
         ),
-        usePadding = true
+        ignorePaddings = false
     ) {
             // Exactly one of the three AnimatedVisibility blocks is visible, because page holds a
             // single ScreenPage value. Switching pages slides the new one in while the old one
@@ -151,11 +151,11 @@ fun ConjugatorScreen(
             // is selected.
             Screen.Title(
                 titleData = Screen.SimpleTitleData(
-                    leftIcon = Icons.Rounded.ArrowBack,
-                    onLeftIconClick = ConjugatorScreenConjugatorScreenClosure7x1(context, viewModel),
-                    rightIcon = if (viewModel.state.value.liked) Icons.Rounded.Favorite else Icons.Rounded.FavoriteBorder,
-                    onRightIconClick = ConjugatorScreenConjugatorScreenClosure7x2(viewModel),
-                    title = targetState.infinitive
+                    iconStart = Icons.Rounded.ArrowBack,
+                    onIconStartClick = ConjugatorScreenConjugatorScreenClosure7x1(context, viewModel),
+                    iconEnd = if (viewModel.state.value.liked) Icons.Rounded.Favorite else Icons.Rounded.FavoriteBorder,
+                    onIconEndClick = ConjugatorScreenConjugatorScreenClosure7x2(viewModel),
+                    text = targetState.infinitive
                 ),
                 content = ConjugatorScreenConjugatorScreenClosure7x3(targetState)
             )
@@ -179,11 +179,11 @@ fun ConjugatorScreen(
             // settingsOpened.
             Screen.Title(
                 titleData = Screen.SimpleTitleData(
-                    leftIcon = Icons.Rounded.Settings,
-                    onLeftIconClick = ConjugatorScreenConjugatorScreenClosure9x1(context, viewModel),
-                    rightIcon = null,
-                    onRightIconClick = null,
-                    title = stringResource(R.string.conjugationScreen_settings)
+                    iconStart = Icons.Rounded.Settings,
+                    onIconStartClick = ConjugatorScreenConjugatorScreenClosure9x1(context, viewModel),
+                    iconEnd = null,
+                    onIconEndClick = null,
+                    text = stringResource(R.string.conjugationScreen_settings)
                 ),
                 content = ConjugatorScreenConjugatorScreenClosure9x2(viewModel)
             )
@@ -227,9 +227,9 @@ fun onBackClick(
  * plural forms (p1–p3) in the right. Tapping a form copies it to the clipboard.
  */
 @Composable
-private fun SixText(
+internal fun SixText(
     header: String,
-    forms: SixForms
+    forms: SixForms?
 ) {
     val clipboardManager = LocalClipboardManager.current
     Column(
@@ -264,9 +264,9 @@ private fun SixText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.s1 ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.s1 ?: "-"))
                     },
-                text = forms.s1 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.s1 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
             Text(
@@ -281,9 +281,9 @@ private fun SixText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.p1 ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.p1 ?: "-"))
                     },
-                text = forms.p1 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.p1 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
@@ -303,9 +303,9 @@ private fun SixText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.s2 ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.s2 ?: "-"))
                     },
-                text = forms.s2 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.s2 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
             Text(
@@ -320,9 +320,9 @@ private fun SixText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.p2 ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.p2 ?: "-"))
                     },
-                text = forms.p2 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.p2 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
@@ -342,9 +342,9 @@ private fun SixText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.s3 ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.s3 ?: "-"))
                     },
-                text = forms.s3 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.s3 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
             Text(
@@ -359,9 +359,9 @@ private fun SixText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.p3 ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.p3 ?: "-"))
                     },
-                text = forms.p3 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.p3 ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
@@ -373,9 +373,9 @@ private fun SixText(
  * and the p-fields (pm, pf, pn) in the right. Nulls are shown and copied as "-".
  */
 @Composable
-private fun GenderText(
+internal fun GenderText(
     header: String,
-    forms: GenderForms
+    forms: GenderForms?
 ) {
     val clipboardManager = LocalClipboardManager.current
     Column(
@@ -407,9 +407,9 @@ private fun GenderText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.sm ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.sm ?: "-"))
                     },
-                text = forms.sm ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.sm ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
             Text(
@@ -424,9 +424,48 @@ private fun GenderText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.pm ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.pm ?: "-"))
                     },
-                text = forms.pm ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.pm ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                style = MaterialTheme.typography.bodyMedium
+            )
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                modifier = Modifier.weight(0.1f),
+                text = "Она", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            Text(
+                modifier = Modifier
+                    .weight(0.4f)
+                    .clickable(
+                        remember { MutableInteractionSource() },
+                        indication = null // disable ripple
+                    ) {
+                        clipboardManager.setText(AnnotatedString(forms?.sf ?: "-"))
+                    },
+                text = forms?.sf ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            Text(
+                modifier = Modifier.weight(0.1f),
+                text = "Оне", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            Text(
+                modifier = Modifier
+                    .weight(0.4f)
+                    .clickable(
+                        remember { MutableInteractionSource() },
+                        indication = null // disable ripple
+                    ) {
+                        clipboardManager.setText(AnnotatedString(forms?.pf ?: "-"))
+                    },
+                text = forms?.pf ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
@@ -446,9 +485,9 @@ private fun GenderText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.sf ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.sn ?: "-"))
                     },
-                text = forms.sf ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.sn ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
             Text(
@@ -463,48 +502,9 @@ private fun GenderText(
                         remember { MutableInteractionSource() },
                         indication = null // disable ripple
                     ) {
-                        clipboardManager.setText(AnnotatedString(forms.pf ?: "-"))
+                        clipboardManager.setText(AnnotatedString(forms?.pn ?: "-"))
                     },
-                text = forms.pf ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
-                style = MaterialTheme.typography.bodyMedium
-            )
-        }
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Text(
-                modifier = Modifier.weight(0.1f),
-                text = "Она", color = MaterialTheme.colorScheme.onSecondaryContainer,
-                style = MaterialTheme.typography.bodyMedium
-            )
-            Text(
-                modifier = Modifier
-                    .weight(0.4f)
-                    .clickable(
-                        remember { MutableInteractionSource() },
-                        indication = null // disable ripple
-                    ) {
-                        clipboardManager.setText(AnnotatedString(forms.sn ?: "-"))
-                    },
-                text = forms.sn ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
-                style = MaterialTheme.typography.bodyMedium
-            )
-            Text(
-                modifier = Modifier.weight(0.1f),
-                text = "Оне", color = MaterialTheme.colorScheme.onSecondaryContainer,
-                style = MaterialTheme.typography.bodyMedium
-            )
-            Text(
-                modifier = Modifier
-                    .weight(0.4f)
-                    .clickable(
-                        remember { MutableInteractionSource() },
-                        indication = null // disable ripple
-                    ) {
-                        clipboardManager.setText(AnnotatedString(forms.pn ?: "-"))
-                    },
-                text = forms.pn ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+                text = forms?.pn ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
@@ -516,7 +516,7 @@ private fun GenderText(
  * icon is the swap icon with its localized description.
  */
 @Composable
-private fun OptionButton(
+internal fun OptionButton(
     text: String,
     secondaryText: String,
     action: () -> Unit,
@@ -559,6 +559,43 @@ private fun OptionButton(
             imageVector = icon,
             contentDescription = iconDescription,
             tint = AppTheme.colors.yellow
+        )
+    }
+}
+
+/**
+ * One form under its header, in the same card as SixText. Tapping it copies it; a missing form
+ * is shown and copied as "-".
+ */
+@Composable
+internal fun OneText(
+    header: String,
+    form: String?
+) {
+    val clipboardManager = LocalClipboardManager.current
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(MaterialTheme.shapes.medium)
+            .background(MaterialTheme.colorScheme.secondaryContainer)
+            .padding(8.dp)
+    ) {
+        Text(
+            text = header,
+            color = MaterialTheme.colorScheme.onTertiaryContainer,
+            style = MaterialTheme.typography.labelMedium
+        )
+        Text(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(
+                    remember { MutableInteractionSource() },
+                    indication = null // disable ripple
+                ) {
+                    clipboardManager.setText(AnnotatedString(form ?: "-"))
+                },
+            text = form ?: "-", color = MaterialTheme.colorScheme.onSecondaryContainer,
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }

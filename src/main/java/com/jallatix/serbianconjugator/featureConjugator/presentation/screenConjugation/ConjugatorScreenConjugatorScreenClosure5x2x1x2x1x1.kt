@@ -18,47 +18,43 @@ import com.jallatix.serbianconjugator.featureConjugator.presentation.theme.AppTh
  * Content lambda for an AnimatedVisibility block, holding the view model so the list can read its
  * current data.
  */
-internal class ConjugatorScreenConjugatorScreenClosure5x2x1x2x1x1(
-    private val viewModel: ConjugationViewModel
-) : @Composable AnimatedVisibilityScope.() -> Unit {
-
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        LazyColumn(
-            modifier = Modifier
-                .fillMaxSize()
-                .then(
-                    if (isSystemInDarkTheme()) Modifier.clip(MaterialTheme.shapes.medium)
-                    else Modifier
-                ),
-            contentPadding = PaddingValues(
-                start = AppTheme.paddings.horizontalPadding,
-                top = 16.dp,
-                end = AppTheme.paddings.horizontalPadding,
-                bottom = 16.dp
+internal fun ConjugatorScreenConjugatorScreenClosure5x2x1x2x1x1(
+    viewModel: ConjugationViewModel
+): @Composable AnimatedVisibilityScope.() -> Unit = {
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .then(
+                if (isSystemInDarkTheme()) Modifier.clip(MaterialTheme.shapes.medium)
+                else Modifier
             ),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            // The state is read once inside the LazyColumn content lambda, so every key,
-            // content-type and item lambda below works on the same snapshot of currentData rather
-            // than re-reading state per index.
-            val currentData = viewModel.state.value.currentData
-            // One item per verb: key and content type are looked up by index in currentData
-            items(
-                count = currentData.size,
-                key = ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x2(
-                    ConjugatorScreenConjugatorScreenClosure5x2x1x2x1x1x1x1,
-                    currentData
-                ),
-                contentType = ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x3(
-                    ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x1,
-                    currentData
-                ),
-                itemContent = ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x4(
-                    currentData,
-                    viewModel
-                )
+        contentPadding = PaddingValues(
+            start = AppTheme.paddings.horizontalPadding,
+            top = 16.dp,
+            end = AppTheme.paddings.horizontalPadding,
+            bottom = 16.dp
+        ),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        // The state is read once inside the LazyColumn content lambda, so every key,
+        // content-type and item lambda below works on the same snapshot of currentData rather
+        // than re-reading state per index.
+        val currentData = viewModel.state.value.currentData
+        // One item per verb: key and content type are looked up by index in currentData
+        items(
+            count = currentData.size,
+            key = ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x2(
+                ConjugatorScreenConjugatorScreenClosure5x2x1x2x1x1x1x1,
+                currentData
+            ),
+            contentType = ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x3(
+                ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x1,
+                currentData
+            ),
+            itemContent = ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x4(
+                currentData,
+                viewModel
             )
-        }
+        )
     }
 }

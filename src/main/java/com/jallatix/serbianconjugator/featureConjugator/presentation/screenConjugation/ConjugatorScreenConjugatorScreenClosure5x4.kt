@@ -32,89 +32,84 @@ import com.jallatix.serbianconjugator.featureConjugator.presentation.theme.AppTh
  * History page content, run inside an AnimatedVisibility scope; tapping a past verb sends it back
  * to the view model.
  */
-internal class ConjugatorScreenConjugatorScreenClosure5x4(
-    private val viewModel: ConjugationViewModel
-): @Composable AnimatedVisibilityScope.() -> Unit
-{
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope)
-    {
-        // The title's click action is a separate closure holding the same view model; the third
-        // argument is left null.
-        Screen.Title(
-            Screen.SimpleTitleData(
-                Icons.Rounded.History,
-                ConjugatorScreenConjugatorScreenClosure5x4x1(viewModel),
-                null,
-                title = stringResource(R.string.bottomBar_history)
+internal fun ConjugatorScreenConjugatorScreenClosure5x4(
+    viewModel: ConjugationViewModel
+): @Composable AnimatedVisibilityScope.() -> Unit = {
+    // The title's click action is a separate closure holding the same view model; the third
+    // argument is left null.
+    Screen.Title(
+        Screen.SimpleTitleData(
+            Icons.Rounded.History,
+            ConjugatorScreenConjugatorScreenClosure5x6x1(viewModel),
+            null,
+            text = stringResource(R.string.bottomBar_history)
+        )
+    ) {
+        // Only in dark theme is the list clipped to the medium shape, so items scrolling past
+        // the edge are cut on rounded corners.
+        val modifier = Modifier
+            .fillMaxSize()
+            .then(
+
+                if (isSystemInDarkTheme()) Modifier.clip(MaterialTheme.shapes.medium)
+                else Modifier,
             )
+
+        LazyColumn(
+            modifier = modifier,
+            contentPadding = PaddingValues(
+                start = AppTheme.paddings.horizontalPadding,
+                top = 16.dp,
+                end = AppTheme.paddings.horizontalPadding,
+                bottom = 16.dp
+            ),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            // Only in dark theme is the list clipped to the medium shape, so items scrolling past
-            // the edge are cut on rounded corners.
-            val modifier = Modifier
-                .fillMaxSize()
-                .then(
+            // Reading state here makes the list rebuild whenever the view model publishes a
+            // new history.
+            val state = viewModel.state.value
 
-                    if (isSystemInDarkTheme()) Modifier.clip(MaterialTheme.shapes.medium)
-                    else Modifier,
-                )
+            // Keys must be unique across the history, since LazyColumn throws on duplicate
+            // keys. In each row, shadow comes before clip so the shadow is drawn outside the
+            // rounded shape. Clip comes before clickable so the ripple stays inside it.
+            // Background comes before padding so the padded area is filled too.
+            items(
+                state.history,
+                key = ConjugatorScreenConjugatorScreenClosure5x6x2x1x1,
+                contentType = ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x6x2x1x1,
+            ) { translation ->
+                val modifier = Modifier
+                    .fillMaxWidth()
+                    .shadow(
+                        elevation = 6.dp,
+                        shape = MaterialTheme.shapes.medium
+                    )
+                    .clip(MaterialTheme.shapes.medium)
+                    .clickable(
+                        onClick = ConjugatorScreenConjugatorScreenClosure5x6x2x1x2x1(viewModel, translation)
+                    )
+                    .background(MaterialTheme.colorScheme.secondaryContainer)
+                    .padding(horizontal = 12.dp, vertical = 12.dp)
+                    .animateItem()
 
-            LazyColumn(
-                modifier = modifier,
-                contentPadding = PaddingValues(
-                    start = AppTheme.paddings.horizontalPadding,
-                    top = 16.dp,
-                    end = AppTheme.paddings.horizontalPadding,
-                    bottom = 16.dp
-                ),
-                verticalArrangement = Arrangement.spacedBy(8.dp)
-            ) {
-                // Reading state here makes the list rebuild whenever the view model publishes a
-                // new history.
-                val state = viewModel.state.value
+                Column(
+                    modifier = modifier,
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    Text(
+                        text = translation.infinitive,
+                        color = MaterialTheme.colorScheme.onSecondaryContainer
+                    )
 
-                // Keys must be unique across the history, since LazyColumn throws on duplicate
-                // keys. In each row, shadow comes before clip so the shadow is drawn outside the
-                // rounded shape. Clip comes before clickable so the ripple stays inside it.
-                // Background comes before padding so the padded area is filled too.
-                items(
-                    state.history,
-                    key = ConjugatorScreenConjugatorScreenClosure5x4x2x1x1,
-                    contentType = ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x4x2x1x1,
-                ) { translation ->
-                    val modifier = Modifier
-                        .fillMaxWidth()
-                        .shadow(
-                            elevation = 6.dp,
-                            shape = MaterialTheme.shapes.medium
-                        )
-                        .clip(MaterialTheme.shapes.medium)
-                        .clickable(
-                            onClick = ConjugatorScreenConjugatorScreenClosure5x4x2x1x2x1(viewModel, translation)
-                        )
-                        .background(MaterialTheme.colorScheme.secondaryContainer)
-                        .padding(horizontal = 12.dp, vertical = 12.dp)
-                        .animateItem()
-
-                    Column(
-                        modifier = modifier,
-                        verticalArrangement = Arrangement.Top,
-                        horizontalAlignment = Alignment.Start
-                    ) {
+                    // Verbs without a translation show only the infinitive.
+                    if (translation.translation != null) {
+                        // Smart cast to non-null works only if translation is a stable val.
                         Text(
-                            text = translation.infinitive,
-                            color = MaterialTheme.colorScheme.onSecondaryContainer
+                            text = translation.translation,
+                            color = MaterialTheme.colorScheme.onTertiaryContainer,
+                            style = MaterialTheme.typography.labelMedium
                         )
-
-                        // Verbs without a translation show only the infinitive.
-                        if (translation.translation != null) {
-                            // Smart cast to non-null works only if translation is a stable val.
-                            Text(
-                                text = translation.translation,
-                                color = MaterialTheme.colorScheme.onTertiaryContainer,
-                                style = MaterialTheme.typography.labelMedium
-                            )
-                        }
                     }
                 }
             }

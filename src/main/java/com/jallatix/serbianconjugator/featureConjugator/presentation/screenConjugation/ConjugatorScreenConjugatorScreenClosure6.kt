@@ -14,7 +14,7 @@ import androidx.compose.animation.with
  * its height while fading out; with a 200 px tall screen both move 100 px.
  */
 @OptIn(ExperimentalAnimationApi::class)
-internal val ConjugatorScreenConjugatorScreenClosure6: AnimatedContentTransitionScope<ConjugatorVerb>.() -> ContentTransform =
+internal val ConjugatorScreenConjugatorScreenClosure6: AnimatedContentTransitionScope<ConjugatorVerb?>.() -> ContentTransform =
     {
         slideInVertically { it / 2 } + fadeIn() with
                 slideOutVertically { it / 2 } + fadeOut()

@@ -16,8 +16,8 @@ internal class ConjugatorScreenConjugatorScreenClosure7x1(
      */
     override fun invoke() = onBackClick(
         context = context,
-        conjugatorSearchState = viewModel.state.value,
-        currentSearch = viewModel.search.value,
-        onBackResult = ConjugatorScreenConjugatorScreenClosure7x1x1(viewModel)
+        state = viewModel.state.value,
+        search = viewModel.search.value,
+        onEvent = ConjugatorScreenConjugatorScreenClosure7x1x1(viewModel)
     )
 }

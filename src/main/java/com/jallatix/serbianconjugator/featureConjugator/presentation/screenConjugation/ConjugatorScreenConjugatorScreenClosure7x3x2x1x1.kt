@@ -9,10 +9,7 @@ import com.jallatix.serbianconjugator.R
  * Lazy list item showing the verb's infinitive under its localized label; the item scope goes
  * unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x1(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // The label is resolved on each composition, so it follows the current locale.
-        OneText(stringResource(R.string.conjugatorScreen_infinitive), state.infinitive)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x1(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // The label is resolved on each composition, so it follows the current locale.
+    OneText(stringResource(R.string.conjugatorScreen_infinitive), state.infinitive)
 }

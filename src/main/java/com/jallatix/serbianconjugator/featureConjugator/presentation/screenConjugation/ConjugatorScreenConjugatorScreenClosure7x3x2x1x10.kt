@@ -8,10 +8,7 @@ import com.jallatix.serbianconjugator.R
 /**
  * Lazy list item showing the aorist forms under a localized label; the item scope goes unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x10(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // SixText takes the aorist as one value and lays it out in six places.
-        SixText(stringResource(R.string.conjugatorScreen_aorist), state.aorist)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x10(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // SixText takes the aorist as one value and lays it out in six places.
+    SixText(stringResource(R.string.conjugatorScreen_aorist), state.aorist)
 }

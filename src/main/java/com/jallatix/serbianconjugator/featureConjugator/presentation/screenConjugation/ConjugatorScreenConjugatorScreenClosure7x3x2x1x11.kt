@@ -8,10 +8,7 @@ import com.jallatix.serbianconjugator.R
 /**
  * Lazy list item showing the imperfect forms under a localized label; the item scope goes unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x11(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // Same six-form layout as the aorist, with the imperfect value.
-        SixText(stringResource(R.string.conjugatorScreen_imperfect), state.imperfect)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x11(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // Same six-form layout as the aorist, with the imperfect value.
+    SixText(stringResource(R.string.conjugatorScreen_imperfect), state.imperfect)
 }

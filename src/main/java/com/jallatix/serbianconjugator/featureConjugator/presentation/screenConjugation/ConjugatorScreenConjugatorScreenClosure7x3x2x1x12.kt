@@ -9,10 +9,7 @@ import com.jallatix.serbianconjugator.R
  * Lazy list item showing the first conditional forms under its localized label; the scope goes
  * unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x12(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // The verb field cond1 pairs with the conditional1 label.
-        SixText(stringResource(R.string.conjugatorScreen_conditional1), state.cond1)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x12(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // The verb field cond1 pairs with the conditional1 label.
+    SixText(stringResource(R.string.conjugatorScreen_conditional1), state.cond1)
 }

@@ -9,10 +9,7 @@ import com.jallatix.serbianconjugator.R
  * Lazy list item showing the second conditional forms under its localized label; the scope goes
  * unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x13(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // The verb field cond2 pairs with the conditional2 label.
-        SixText(stringResource(R.string.conjugatorScreen_conditional2), state.cond2)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x13(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // The verb field cond2 pairs with the conditional2 label.
+    SixText(stringResource(R.string.conjugatorScreen_conditional2), state.cond2)
 }

@@ -8,10 +8,7 @@ import com.jallatix.serbianconjugator.R
 /**
  * Lazy list item showing the imperative forms under a localized label; the item scope goes unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x14(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // Same six-form layout as the other tense rows, with the imperative value.
-        SixText(stringResource(R.string.conjugatorScreen_imperative), state.imperative)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x14(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // Same six-form layout as the other tense rows, with the imperative value.
+    SixText(stringResource(R.string.conjugatorScreen_imperative), state.imperative)
 }

@@ -9,10 +9,7 @@ import com.jallatix.serbianconjugator.R
  * Lazy list item showing the verb's app value under its localized label; the item scope goes
  * unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x15(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // GenderText lays out one value per grammatical gender instead of per person.
-        GenderText(stringResource(R.string.conjugatorScreen_app), state.app)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x15(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // GenderText lays out one value per grammatical gender instead of per person.
+    GenderText(stringResource(R.string.conjugatorScreen_app), state.app)
 }

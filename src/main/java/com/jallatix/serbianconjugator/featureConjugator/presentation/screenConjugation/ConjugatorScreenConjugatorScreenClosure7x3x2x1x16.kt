@@ -9,10 +9,7 @@ import com.jallatix.serbianconjugator.R
  * Lazy list item showing the verb's ppp value under its localized label; the item scope goes
  * unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x16(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // Same gendered layout as the app row, with the ppp value.
-        GenderText(stringResource(R.string.conjugatorScreen_ppp), state.ppp)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x16(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // Same gendered layout as the app row, with the ppp value.
+    GenderText(stringResource(R.string.conjugatorScreen_ppp), state.ppp)
 }

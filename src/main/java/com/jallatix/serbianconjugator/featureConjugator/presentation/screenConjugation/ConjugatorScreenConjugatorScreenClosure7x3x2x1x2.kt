@@ -9,10 +9,7 @@ import com.jallatix.serbianconjugator.R
  * Lazy list item showing the verb's translation under its localized label; the item scope goes
  * unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x2(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // Uses the single-value layout, like the infinitive row.
-        OneText(stringResource(R.string.conjugatorScreen_translation), state.translation)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x2(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // Uses the single-value layout, like the infinitive row.
+    OneText(stringResource(R.string.conjugatorScreen_translation), state.translation)
 }

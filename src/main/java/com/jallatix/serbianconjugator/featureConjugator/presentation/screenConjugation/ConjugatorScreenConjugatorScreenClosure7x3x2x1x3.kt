@@ -9,10 +9,7 @@ import com.jallatix.serbianconjugator.R
  * Lazy list item showing the verb's present adverb under its localized label; the item scope goes
  * unused.
  */
-internal class ConjugatorScreenConjugatorScreenClosure7x3x2x1x3(private val state: ConjugatorVerb) : @Composable (LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // Uses the single-value layout, like the infinitive row.
-        OneText(stringResource(R.string.conjugatorScreen_presentAdverb), state.presentAdverb)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure7x3x2x1x3(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
+    // Uses the single-value layout, like the infinitive row.
+    OneText(stringResource(R.string.conjugatorScreen_presentAdverb), state.presentAdverb)
 }

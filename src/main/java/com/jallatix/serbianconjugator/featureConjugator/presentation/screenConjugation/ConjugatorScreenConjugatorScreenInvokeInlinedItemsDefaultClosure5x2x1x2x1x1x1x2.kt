@@ -1,11 +1,11 @@
 package com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation
 
-class ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x2(
-  private val key: (Any?) -> Any?,
-  private val items: List<Any?>,
-) : (Int) -> Any? {
+class ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x2<T>(
+  private val key: (T) -> Any,
+  private val items: List<T>,
+) : (Int) -> Any {
   /**
    * Maps a list index to its key; an index outside items throws IndexOutOfBoundsException.
    */
-  override fun invoke(index: Int): Any? = key(items[index])
+  override fun invoke(index: Int): Any = key(items[index])
 }

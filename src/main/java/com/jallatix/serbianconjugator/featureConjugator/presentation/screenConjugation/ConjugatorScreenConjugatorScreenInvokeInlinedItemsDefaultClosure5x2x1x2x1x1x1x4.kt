@@ -18,42 +18,40 @@ import androidx.compose.ui.unit.dp
  * Renders the row at index as a clickable card; items must hold only VerbWithTranslation, or the
  * cast throws ClassCastException.
  */
-class ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x4(
-  private val items: List<Any?>,
-  private val viewModel: ConjugationViewModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
-  @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) {
-    val verb = items[index] as VerbWithTranslation
-    // Shadow comes before clip so the shadow draws outside the clipped shape, and background after
-    // clickable so the ripple covers the filled area.
-    val modifier = Modifier
-      .fillMaxWidth()
-      .shadow(6.dp, MaterialTheme.shapes.medium)
-      .clip(MaterialTheme.shapes.medium)
-      .clickable { viewModel.onEvent(ConjugationEvent.VerbSelected(verb)) }
-      .background(MaterialTheme.colorScheme.secondaryContainer)
-    Column(
-      modifier = with(scope) {
-        // animateItem needs the LazyItemScope receiver, so the modifier is finished inside
-        // with(scope).
-        modifier.padding(horizontal = 12.dp, vertical = 12.dp).animateItem()
-      },
-    ) {
+fun ConjugatorScreenConjugatorScreenInvokeInlinedItemsDefaultClosure5x2x1x2x1x1x1x4(
+  items: List<Any?>,
+  viewModel: ConjugationViewModel,
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+  val scope = this
+  val verb = items[index] as VerbWithTranslation
+  // Shadow comes before clip so the shadow draws outside the clipped shape, and background after
+  // clickable so the ripple covers the filled area.
+  val modifier = Modifier
+    .fillMaxWidth()
+    .shadow(6.dp, MaterialTheme.shapes.medium)
+    .clip(MaterialTheme.shapes.medium)
+    .clickable { viewModel.onEvent(ConjugationEvent.VerbSelected(verb)) }
+    .background(MaterialTheme.colorScheme.secondaryContainer)
+  Column(
+    modifier = with(scope) {
+      // animateItem needs the LazyItemScope receiver, so the modifier is finished inside
+      // with(scope).
+      modifier.padding(horizontal = 12.dp, vertical = 12.dp).animateItem()
+    },
+  ) {
+    Text(
+      text = verb.infinitive,
+      color = MaterialTheme.colorScheme.onSecondaryContainer,
+    )
+    val translation = verb.translation
+    // Null translation shows only the infinitive; the copy into a local lets the compiler
+    // smart-cast it to String.
+    if (translation != null) {
       Text(
-        text = verb.infinitive,
-        color = MaterialTheme.colorScheme.onSecondaryContainer,
+        text = translation,
+        color = MaterialTheme.colorScheme.onTertiaryContainer,
+        style = MaterialTheme.typography.labelMedium,
       )
-      val translation = verb.translation
-      // Null translation shows only the infinitive; the copy into a local lets the compiler
-      // smart-cast it to String.
-      if (translation != null) {
-        Text(
-          text = translation,
-          color = MaterialTheme.colorScheme.onTertiaryContainer,
-          style = MaterialTheme.typography.labelMedium,
-        )
-      }
     }
   }
 }
