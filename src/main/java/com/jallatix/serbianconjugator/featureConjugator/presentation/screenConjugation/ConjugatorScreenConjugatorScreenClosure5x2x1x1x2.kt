@@ -6,15 +6,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
-internal class ConjugatorScreenConjugatorScreenClosure5x2x1x1x2(
-  private val viewModel: ConjugationViewModel,
-) : @Composable () -> Unit {
-  @Composable
-  override fun invoke() {
-    // Opens settings by sending OpenSettings(true) to the view model; the icon has no content
-    // description.
-    IconButton(onClick = { viewModel.onEvent(ConjugationEvent.OpenSettings(true)) }) {
-      Icon(imageVector = Icons.Default.Settings, contentDescription = null)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure5x2x1x1x2(
+  viewModel: ConjugationViewModel,
+): @Composable () -> Unit = {
+  // Opens settings by sending OpenSettings(true) to the view model; the icon has no content
+  // description.
+  IconButton(onClick = { viewModel.onEvent(ConjugationEvent.OpenSettings(true)) }) {
+    Icon(imageVector = Icons.Default.Settings, contentDescription = null)
   }
 }

@@ -6,14 +6,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
-internal class ConjugatorScreenConjugatorScreenClosure5x2x1x1x3(
-  private val viewModel: ConjugationViewModel,
-) : @Composable () -> Unit {
-  @Composable
-  override fun invoke() {
-    // Clears the search by sending an empty query through SearchChanged.
-    IconButton(onClick = { viewModel.onEvent(ConjugationEvent.SearchChanged("")) }) {
-      Icon(imageVector = Icons.Default.Clear, contentDescription = null)
-    }
+internal fun ConjugatorScreenConjugatorScreenClosure5x2x1x1x3(
+  viewModel: ConjugationViewModel,
+): @Composable () -> Unit = {
+  // Clears the search by sending an empty query through SearchChanged.
+  IconButton(onClick = { viewModel.onEvent(ConjugationEvent.SearchChanged("")) }) {
+    Icon(imageVector = Icons.Default.Clear, contentDescription = null)
   }
 }
