@@ -155,6 +155,8 @@ class AppTest {
         tab("History").performClick()
         tab("History").assertIsNotEnabled()
         compose.waitUntil(10_000) { rows() == listOf("радити", "читати") }
+        button(0).performClick()
+        compose.waitUntil(10_000) { rows().size > 2 }
         restart()
         tab("History").performClick()
         compose.waitUntil(10_000) { rows() == listOf("радити", "читати") }

@@ -3,17 +3,9 @@ package com.jallatix.serbianconjugator.featureConjugator.presentation.screenConj
 import android.content.Context
 
 /**
- * The settings page's back icon: the same handling as a back press, read at click time.
+ * The settings page's back icon acts as the verb page's back arrow does: as a back press.
  */
-internal class ConjugatorScreenConjugatorScreenClosure9x1(
-    private val context: Context,
-    private val viewModel: ConjugationViewModel,
-) : () -> Unit {
-
-    override fun invoke() = onBackClick(
-        context = context,
-        state = viewModel.state.value,
-        search = viewModel.search.value,
-        onEvent = ConjugatorScreenConjugatorScreenClosure7x1x1(viewModel)
-    )
-}
+internal fun ConjugatorScreenConjugatorScreenClosure9x1(
+    context: Context,
+    viewModel: ConjugationViewModel,
+): () -> Unit = ConjugatorScreenConjugatorScreenClosure7x1(context, viewModel)
