@@ -91,9 +91,16 @@ class AppTest {
         waitFor(hasText("Infinitive"))
     }
 
+    /**
+     * Waits for the page's own list to leave the tree: a scrolled page may no longer hold
+     * "Infinitive", and the page closes only when the view model's filter comes back.
+     */
     private fun closeVerbPage() {
+        val page = compose.onAllNodes(hasScrollToNodeAction()).onLast().fetchSemanticsNode().id
         backArrow().performClick()
-        waitGone("Infinitive")
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(SemanticsMatcher("verb page") { it.id == page }).fetchSemanticsNodes().isEmpty()
+        }
     }
 
     @Test
