@@ -56,8 +56,8 @@ class AppTest {
         compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun waitGone(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
+    private fun waitGone(matcher: SemanticsMatcher) = compose.waitUntil(10_000) {
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()
     }
 
     /** First text of each row of the list on screen, in order. */
@@ -98,9 +98,7 @@ class AppTest {
     private fun closeVerbPage() {
         val page = compose.onAllNodes(hasScrollToNodeAction()).onLast().fetchSemanticsNode().id
         backArrow().performClick()
-        compose.waitUntil(10_000) {
-            compose.onAllNodes(SemanticsMatcher("verb page") { it.id == page }).fetchSemanticsNodes().isEmpty()
-        }
+        waitGone(SemanticsMatcher("verb page") { it.id == page })
     }
 
     @Test
@@ -146,7 +144,7 @@ class AppTest {
         closeVerbPage()
         open("читати")
         systemBack()
-        waitGone("Infinitive")
+        waitGone(hasText("Infinitive"))
         compose.onNodeWithText("читати").assertExists()
     }
 
@@ -202,7 +200,7 @@ class AppTest {
         compose.onNodeWithText("Cyrillic").performClick()
         waitFor(hasText("Latin"))
         systemBack()
-        waitGone("Preferences")
+        waitGone(hasText("Preferences"))
         search("")
         search("to work")
         waitFor(hasText("Nothing to show"))
@@ -216,7 +214,7 @@ class AppTest {
         compose.onNodeWithText("Latin").assertExists()
         compose.onNodeWithText("In Serbian only").assertExists()
         settingsBack().performClick()
-        waitGone("Preferences")
+        waitGone(hasText("Preferences"))
     }
 
     @Test
@@ -224,11 +222,11 @@ class AppTest {
         launch()
         open("читати")
         systemBack()
-        waitGone("Infinitive")
+        waitGone(hasText("Infinitive"))
         settingsButton().performClick()
         waitFor(hasText("Preferences"))
         systemBack()
-        waitGone("Preferences")
+        waitGone(hasText("Preferences"))
         search("чита")
         compose.waitUntil(10_000) { rows() == listOf("читати", "прочитати") }
         tab("History").performClick()
