@@ -17,9 +17,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation.ConjugationEvent
+import com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation.ConjugationViewModel
+import com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation.VerbWithTranslation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -141,6 +145,11 @@ class AppTest {
         val clipboard = ApplicationProvider.getApplicationContext<App>().getSystemService(ClipboardManager::class.java)
         assertEquals("радили смо", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
         page.performScrollToNode(hasText("рађене"))
+        // Each gendered form stands in the row of its own pronoun.
+        val tops = { text: String ->
+            compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().map { it.boundsInRoot.top }
+        }
+        assertTrue(tops("Оно").containsAll(tops("рађено")) && tops("Оне").containsAll(tops("рађене")))
         closeVerbPage()
         open("читати")
         systemBack()
@@ -208,6 +217,12 @@ class AppTest {
         compose.waitUntil(10_000) { rows().firstOrNull() == "raditi" }
         restart()
         assertEquals("raditi", rows().first())
+        // A row left from the Cyrillic list names a verb that the Latin list no longer holds.
+        scenario.onActivity {
+            ViewModelProvider(it)[ConjugationViewModel::class.java]
+                .onEvent(ConjugationEvent.VerbSelected(VerbWithTranslation("радити", "to work")))
+        }
+        compose.onNodeWithText("Infinitive").assertDoesNotExist()
         search("to work")
         waitFor(hasText("Nothing to show"))
         settingsButton().performClick()

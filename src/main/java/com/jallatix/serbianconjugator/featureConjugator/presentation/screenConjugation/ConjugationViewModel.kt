@@ -10,6 +10,7 @@ import com.jallatix.serbianconjugator.featureConjugator.data.forceLocalize
 import com.jallatix.serbianconjugator.featureConjugator.domain.SettingsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,11 @@ class ConjugationViewModel @Inject constructor(
      * Unfiltered source for search and selection; replaced whenever the script preference changes.
      */
     private var verbs = emptyList<ConjugatorVerb>()
+    /**
+     * The latest search filter; a new search cancels it, so an older result cannot overwrite a
+     * newer one.
+     */
+    private var filterJob: Job? = null
 
     init {
         // Loading reads storage, so it runs off the main thread; state is only written back on
@@ -78,7 +84,8 @@ class ConjugationViewModel @Inject constructor(
                 // are matched against the Latin form.
                 val text = event.text.forceLocalize(state.value.preferences.cyrillic)
                 val searchInternational = event.text.forceLocalize(cyrillic = false)
-                viewModelScope.launch(Dispatchers.Default) {
+                filterJob?.cancel()
+                filterJob = viewModelScope.launch(Dispatchers.Default) {
                     val updatedVerbs = verbs.filter { verb ->
                         if (state.value.preferences.searchSerbianOnly) {
                             verb.infinitive.contains(text, ignoreCase = true)
@@ -87,8 +94,6 @@ class ConjugationViewModel @Inject constructor(
                             verb.infinitive.contains(text, ignoreCase = true) || verb.translation?.contains(searchInternational, ignoreCase = true) == true
                         }
                     }.map { VerbWithTranslation(it.infinitive, it.translation) }
-                    // A slower earlier filter can finish after a later one and overwrite its
-                    // result, since launches are not cancelled.
                     withContext(Dispatchers.Main) {
                         _state.value = state.value.copy(
                             currentData = updatedVerbs,
@@ -99,10 +104,10 @@ class ConjugationViewModel @Inject constructor(
             }
 
             is ConjugationEvent.VerbSelected -> {
-                // first throws if the verb is absent from the loaded list, e.g. when the list was
-                // reloaded in another script.
+                // A verb absent from the loaded list, e.g. a row left from before a reload in
+                // another script, opens nothing.
                 _state.value = state.value.copy(
-                    selected = verbs.first { it.infinitive == event.verb.infinitive },
+                    selected = verbs.firstOrNull { it.infinitive == event.verb.infinitive } ?: return,
                     liked = state.value.favorites.contains(event.verb),
                 )
                 // The history snapshot is taken before the IO write so the closure works from a
