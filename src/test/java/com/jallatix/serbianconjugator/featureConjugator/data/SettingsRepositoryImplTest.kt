@@ -6,7 +6,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.jallatix.serbianconjugator.featureConjugator.domain.Preferences
 import com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation.ConjugationEvent
 import com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation.ConjugationViewModel
-import com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation.ConjugationViewModelOnEventClosure3
+import com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation.UpdateHistory
 import com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation.VerbWithTranslation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -51,7 +51,7 @@ class SettingsRepositoryImplTest {
             val viewModel = ConjugationViewModel(VerbsLoader(app.resources), repository)
             val old = (1..100).map { VerbWithTranslation("глагол$it", null) }
             val select = { history: List<VerbWithTranslation>, verb: VerbWithTranslation ->
-                runBlocking { ConjugationViewModelOnEventClosure3(history, ConjugationEvent.VerbSelected(verb), viewModel)(this) }
+                runBlocking { UpdateHistory(history, ConjugationEvent.VerbSelected(verb), viewModel)(this) }
                 repository.getHistory(cyrillic = true)
             }
             val reopened = select(old, old[50])

@@ -74,7 +74,7 @@ class ConjugationViewModel @Inject constructor(
                 val verb = VerbWithTranslation(selected.infinitive, selected.translation)
                 viewModelScope.launch(
                     Dispatchers.IO,
-                    block = ConjugationViewModelOnEventClosure4(favorites, verb, this),
+                    block = ToggleFavorite(favorites, verb, this),
                 )
             }
 
@@ -115,7 +115,7 @@ class ConjugationViewModel @Inject constructor(
                 val history = state.value.history
                 viewModelScope.launch(
                     Dispatchers.IO,
-                    block = ConjugationViewModelOnEventClosure3(history, event, this),
+                    block = UpdateHistory(history, event, this),
                 )
             }
 
@@ -140,7 +140,7 @@ class ConjugationViewModel @Inject constructor(
                     // favorites are reloaded for the possibly changed script.
                     withContext(
                         Dispatchers.Main,
-                        ConjugationViewModelOnEventClosure5x1(this@ConjugationViewModel, preferences),
+                        PublishPreferences(this@ConjugationViewModel, preferences),
                     )
                     verbs = verbsLoader.loadVerbs(preferences.cyrillic)
                     val newVerbs = verbs.map { VerbWithTranslation(it.infinitive, it.translation) }
@@ -148,7 +148,7 @@ class ConjugationViewModel @Inject constructor(
                     val favorites = settingsRepository.getFavorites(preferences.cyrillic)
                     withContext(
                         Dispatchers.Main,
-                        ConjugationViewModelOnEventClosure5x2(this@ConjugationViewModel, newVerbs, history, favorites),
+                        PublishReloadedLists(this@ConjugationViewModel, newVerbs, history, favorites),
                     )
                 }
             }

@@ -62,7 +62,7 @@ fun ConjugatorScreen(
             context = context,
             state = viewModel.state.value,
             search = viewModel.search.value,
-            onEvent = ConjugatorScreenConjugatorScreenClosure1x1(viewModel)
+            onEvent = BackHandlerOnEvent(viewModel)
         )
     }
 
@@ -106,9 +106,9 @@ fun ConjugatorScreen(
                 modifier = Modifier.fillMaxSize(),
                 enter = slideInHorizontally(
                     animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing),
-                    initialOffsetX = ConjugatorScreenConjugatorScreenClosure5x1),
+                    initialOffsetX = MainTabSlideInOffset),
                 exit = fadeOut(),
-                content = ConjugatorScreenConjugatorScreenClosure5x2(viewModel)
+                content = MainTabContent(viewModel)
             )
 
             // Unlike the Main and Favorites blocks, this slide-in offset is built from the view
@@ -118,9 +118,9 @@ fun ConjugatorScreen(
                 modifier = Modifier.fillMaxSize(),
                 enter = slideInHorizontally(
                     animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing),
-                    initialOffsetX = ConjugatorScreenConjugatorScreenClosure5x3(viewModel)),
+                    initialOffsetX = HistoryTabSlideInOffset(viewModel)),
                 exit = fadeOut(),
-                content = ConjugatorScreenConjugatorScreenClosure5x4(viewModel)
+                content = HistoryTabContent(viewModel)
             )
 
             AnimatedVisibility(
@@ -128,9 +128,9 @@ fun ConjugatorScreen(
                 modifier = Modifier.fillMaxSize(),
                 enter = slideInHorizontally(
                     animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing),
-                    initialOffsetX = ConjugatorScreenConjugatorScreenClosure5x5),
+                    initialOffsetX = FavoritesTabSlideInOffset),
                 exit = fadeOut(),
-                content = ConjugatorScreenConjugatorScreenClosure5x6(viewModel)
+                content = FavoritesTabContent(viewModel)
             )
 
     }
@@ -139,7 +139,7 @@ fun ConjugatorScreen(
     AnimatedContent(
         targetState = viewModel.state.value.selected,
         modifier = Modifier.fillMaxSize(),
-        transitionSpec = ConjugatorScreenConjugatorScreenClosure6,
+        transitionSpec = VerbPageTransition,
         label = ""
     ) { targetState ->
         if (targetState == null) {
@@ -152,12 +152,12 @@ fun ConjugatorScreen(
             Screen.Title(
                 titleData = Screen.SimpleTitleData(
                     iconStart = Icons.Rounded.ArrowBack,
-                    onIconStartClick = ConjugatorScreenConjugatorScreenClosure7x1(context, viewModel),
+                    onIconStartClick = VerbPageBackClick(context, viewModel),
                     iconEnd = if (viewModel.state.value.liked) Icons.Rounded.Favorite else Icons.Rounded.FavoriteBorder,
-                    onIconEndClick = ConjugatorScreenConjugatorScreenClosure7x2(viewModel),
+                    onIconEndClick = VerbPageFavoriteClick(viewModel),
                     text = targetState.infinitive
                 ),
-                content = ConjugatorScreenConjugatorScreenClosure7x3(targetState)
+                content = VerbPageContent(targetState)
             )
         }
     }
@@ -166,7 +166,7 @@ fun ConjugatorScreen(
     AnimatedContent(
         targetState = viewModel.state.value.settingsOpened,
         modifier = Modifier.fillMaxSize(),
-        transitionSpec = ConjugatorScreenConjugatorScreenClosure8,
+        transitionSpec = SettingsPageTransition,
         label = ""
     ) { targetState ->
         if (!targetState) {
@@ -180,12 +180,12 @@ fun ConjugatorScreen(
             Screen.Title(
                 titleData = Screen.SimpleTitleData(
                     iconStart = Icons.Rounded.Settings,
-                    onIconStartClick = ConjugatorScreenConjugatorScreenClosure9x1(context, viewModel),
+                    onIconStartClick = SettingsPageBackClick(context, viewModel),
                     iconEnd = null,
                     onIconEndClick = null,
                     text = stringResource(R.string.conjugationScreen_settings)
                 ),
-                content = ConjugatorScreenConjugatorScreenClosure9x2(viewModel)
+                content = SettingsPageContent(viewModel)
             )
         }
     }

@@ -1,9 +1,0 @@
-package com.jallatix.serbianconjugator.featureConjugator.presentation.screenConjugation
-
-/**
- * Uses the infinitive as the item key, so two entries with the same infinitive collide.
- */
-internal object ConjugatorScreenConjugatorScreenClosure5x6x2x1x1: (VerbWithTranslation) -> Any
-{
-    override fun invoke(it: VerbWithTranslation): Any = it.infinitive
-}
