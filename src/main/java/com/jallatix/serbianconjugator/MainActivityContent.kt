@@ -14,28 +14,28 @@ import com.jallatix.serbianconjugator.featureConjugator.presentation.theme.Learn
  * The three lambdas nest outward: the theme wraps a full-size surface, which wraps the conjugator
  * screen.
  */
-object `ComposableSingletons$MainActivityKt` {
-    internal val lambda_1: @Composable () -> Unit = {
+object MainActivityContent {
+    internal val conjugatorScreen: @Composable () -> Unit = {
         ConjugatorScreen()
     }
     /**
      * The IME and navigation bar padding keep the screen's content above the keyboard and the
      * system navigation bar.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val surface: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.fillMaxSize()
                 .imePadding()
                 .navigationBarsPadding(),
             color = MaterialTheme.colorScheme.background,
-            content = lambda_1
+            content = conjugatorScreen
         )
     }
     /**
      * Outermost content; the theme must enclose the surface so that the surface's background
      * colour comes from its colour scheme.
      */
-    internal val lambda_3: @Composable () -> Unit = {
-        LearnSerbianTheme(content = lambda_2)
+    internal val themedSurface: @Composable () -> Unit = {
+        LearnSerbianTheme(content = surface)
     }
 }
