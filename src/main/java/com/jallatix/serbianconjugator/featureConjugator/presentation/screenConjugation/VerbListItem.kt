@@ -15,15 +15,13 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 
 /**
- * Renders the row at index as a clickable card; items must hold only VerbWithTranslation, or the
- * cast throws ClassCastException.
+ * Renders the row at index as a clickable card.
  */
 fun VerbListItem(
-  items: List<Any?>,
+  items: List<VerbWithTranslation>,
   viewModel: ConjugationViewModel,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
-  val scope = this
-  val verb = items[index] as VerbWithTranslation
+  val verb = items[index]
   // Shadow comes before clip so the shadow draws outside the clipped shape, and background after
   // clickable so the ripple covers the filled area.
   val modifier = Modifier
@@ -33,11 +31,8 @@ fun VerbListItem(
     .clickable { viewModel.onEvent(ConjugationEvent.VerbSelected(verb)) }
     .background(MaterialTheme.colorScheme.secondaryContainer)
   Column(
-    modifier = with(scope) {
-      // animateItem needs the LazyItemScope receiver, so the modifier is finished inside
-      // with(scope).
-      modifier.padding(horizontal = 12.dp, vertical = 12.dp).animateItem()
-    },
+    // animateItem needs the LazyItemScope receiver, which this lambda has.
+    modifier = modifier.padding(horizontal = 12.dp, vertical = 12.dp).animateItem(),
   ) {
     Text(
       text = verb.infinitive,
