@@ -79,9 +79,9 @@ class SettingsRepositoryImpl(
             ?: emptyList()
     }
 
-    override fun setFavorites(history: List<VerbWithTranslation>) {
+    override fun setFavorites(favorites: List<VerbWithTranslation>) {
         // Favorites are saved sorted by infinitive, so getFavorites returns them in that order.
-        val string = history.sortedBy { it.infinitive }.joinToString("|") {
+        val string = favorites.sortedBy { it.infinitive }.joinToString("|") {
             it.infinitive + "=" + (it.translation ?: "")
         }
         sharedPreferences.edit()

@@ -31,8 +31,8 @@ class VerbsLoader(
         var infinitive: String? = null
         var translation: String? = null
         var present: SixForms? = null
-        var presentParticiple: String? = null
-        var pastActiveParticiple: String? = null
+        var presentAdverb: String? = null
+        var pastAdverb: String? = null
         var activeParticiple: GenderForms? = null
         var passiveParticiple: GenderForms? = null
         var futureI: SixForms? = null
@@ -57,8 +57,8 @@ class VerbsLoader(
                     it.localize(cyrillic)
                 }
                 "pre" -> present = parseAsSixForms(value, cyrillic)
-                "pra" -> presentParticiple = value.trim().localize(cyrillic)
-                "paa" -> pastActiveParticiple = value.trim().localize(cyrillic)
+                "pra" -> presentAdverb = value.trim().localize(cyrillic)
+                "paa" -> pastAdverb = value.trim().localize(cyrillic)
                 "app" -> activeParticiple = parseAsGenderForms(value, cyrillic)
                 "ppp" -> passiveParticiple = parseAsGenderForms(value, cyrillic)
                 "ft1" -> futureI = parseAsSixForms(value, cyrillic)
@@ -78,8 +78,8 @@ class VerbsLoader(
             infinitive = infinitive!!,
             translation = translation,
             present = present,
-            presentAdverb = presentParticiple,
-            pastActiveParticiple = pastActiveParticiple,
+            presentAdverb = presentAdverb,
+            pastAdverb = pastAdverb,
             app = activeParticiple,
             ppp = passiveParticiple,
             futureI = futureI,
@@ -94,9 +94,9 @@ class VerbsLoader(
         )
     }
 
-    private fun parseAsSixForms(gliglala: String, cyrillic: Boolean): SixForms? {
+    private fun parseAsSixForms(value: String, cyrillic: Boolean): SixForms? {
         // ja|ti|on|mi|vi|oni
-        val split = gliglala.split("|")
+        val split = value.split("|")
         // Fewer than six "|"-separated forms makes the whole tense null. Extra forms past the
         // sixth are ignored.
         if (split.size < 6) return null
@@ -115,9 +115,9 @@ class VerbsLoader(
      * and neuter, then plural masculine, feminine and neuter. Example: "a|b|c|d|e|f" gives sm=a and
      * pn=f.
      */
-    private fun parseAsGenderForms(gliglala: String, cyrillic: Boolean): GenderForms? {
+    private fun parseAsGenderForms(value: String, cyrillic: Boolean): GenderForms? {
         // sm|sf|sn|pm|pf|pn
-        val split = gliglala.split("|")
+        val split = value.split("|")
         if (split.size < 6) return null
         return GenderForms(
             sm = split[0].trim().localize(cyrillic),

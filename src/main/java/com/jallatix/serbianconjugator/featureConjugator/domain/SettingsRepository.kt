@@ -11,9 +11,9 @@ interface SettingsRepository {
 	fun getFavorites(cyrillic: Boolean): List<VerbWithTranslation>
 	fun setHistory(history: List<VerbWithTranslation>)
 	/**
-	 * The parameter is the favorites list despite its name; it replaces what was stored.
+	 * The given list replaces the stored favorites.
 	 */
-	fun setFavorites(history: List<VerbWithTranslation>)
+	fun setFavorites(favorites: List<VerbWithTranslation>)
 	
 	/**
 	 * Returns a Preferences value even when nothing was saved.

@@ -8,7 +8,7 @@ data class ConjugatorVerb(
     val translation: String?,
     val present: SixForms?,
     val presentAdverb: String?,
-    val pastActiveParticiple: String?,
+    val pastAdverb: String?,
     val app: GenderForms?,
     val ppp: GenderForms?,
     val futureI: SixForms?,

@@ -9,5 +9,5 @@ import com.jallatix.serbianconjugator.R
  * Lazy list item showing the verb's past adverb under a localized label.
  */
 internal fun PastAdverbItem(state: ConjugatorVerb): @Composable LazyItemScope.() -> Unit = {
-    OneText(stringResource(R.string.conjugatorScreen_pastAdverb), state.pastActiveParticiple)
+    OneText(stringResource(R.string.conjugatorScreen_pastAdverb), state.pastAdverb)
 }
